@@ -1,0 +1,106 @@
+package gardalia.mods.greenlantern.client.gui.greenlantern;
+
+import java.awt.Color;
+import java.io.IOException;
+
+import lucraft.mods.lucraftcore.superpowers.SuperpowerHandler;
+import lucraft.mods.lucraftcore.superpowers.gui.GuiSuperpowerAbilities;
+import lucraft.mods.lucraftcore.util.helper.LCRenderHelper;
+import lucraft.mods.lucraftcore.util.helper.StringHelper;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.config.GuiButtonExt;
+
+import gardalia.mods.greenlantern.superpowers.greenlantern.GreenLanternPlayerHandler;
+
+public class GuiWeaponSelector extends GuiScreen {
+
+	public GuiWeaponSelector(EntityPlayer player) {
+		this.player = player;
+		this.data = SuperpowerHandler.getSpecificSuperpowerPlayerHandler(player, GreenLanternPlayerHandler.class);
+	}
+
+	static final ResourceLocation TEX = new ResourceLocation("spylantern", "textures/gui/construct_selector.png");
+	public int xSize_ = 256;
+	public int ySize_ = 189;
+	private GuiWeaponSelectorList list;
+	public int selectedWeapon;
+	private GuiButton btnClose;
+	/**
+	 * These are static, shared by all instances and overwritten by each new constructor call. The
+	 * list reads them through its parent.
+	 */
+	public static EntityPlayer player;
+	public static GreenLanternPlayerHandler data;
+
+	@Override
+	public void func_73866_w_() {
+		super.func_73866_w_();
+		int x = (this.field_146294_l - this.xSize_) / 2;
+		int y = (this.field_146295_m - this.ySize_) / 2;
+
+		// -1 never matches a row, so each init clears the highlight.
+		selectedWeapon = -1;
+
+		btnClose = new GuiButtonExt(1, x + 203, y + 165, 33, 18, StringHelper.translateToLocal("spylantern.info.close"));
+
+		// The list is recreated each init because its bounds are computed from the parent's size
+		// at construction.
+		list = new GuiWeaponSelectorList(field_146297_k, this);
+
+		field_146292_n.add(btnClose);
+	}
+
+	@Override
+	protected void func_146284_a(GuiButton button) throws IOException {
+		super.func_146284_a(button);
+
+		if (button == btnClose) {
+			player.func_71053_j();
+		}
+	}
+
+	@Override
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		this.func_146276_q_();
+
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+
+		// Centring offset: with field_146295_m = 300, y = (300 - 189) / 2 = 55.
+		int x = (this.field_146294_l - this.xSize_) / 2;
+		int y = (this.field_146295_m - this.ySize_) / 2;
+
+		this.field_146297_k.func_110434_K().func_110577_a(TEX);
+		this.func_73729_b(x, y, 0, 0, xSize_, ySize_);
+
+		String headline = StringHelper.translateToLocal("spylantern.headline.weapon");
+		int length = field_146297_k.field_71466_p.func_78256_a(headline);
+		LCRenderHelper.drawStringWithOutline(headline, x + xSize_ / 2 - length / 2, y + 12, Color.WHITE.getRGB(), 0);
+
+		this.field_146297_k.func_110434_K().func_110577_a(GuiSuperpowerAbilities.TEX);
+		// The 15x15 level badge sits 7 px inside the panel's top-right corner. The number below is
+		// centred on x + 242.
+		this.func_73729_b(x + 256 - 15 - 7, y + 7, 241, 189, 15, 15);
+
+		String level = data.getLevel() + "";
+		int levelWidth = field_146297_k.field_71466_p.func_78256_a(level);
+		field_146297_k.field_71466_p.func_78276_b(level, x + 256 - 14 - levelWidth / 2, y + 11, Color.WHITE.getRGB());
+
+		// The draw can run before init has built the list.
+		if (list != null)
+			list.drawScreen(mouseX, mouseY, partialTicks);
+
+	}
+
+	@Override
+	public boolean func_73868_f() {
+		return false;
+	}
+
+}
