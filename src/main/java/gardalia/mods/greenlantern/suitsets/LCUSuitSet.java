@@ -2,6 +2,7 @@ package gardalia.mods.greenlantern.suitsets;
 
 import java.util.ArrayList;
 
+import lucraft.mods.lucraftcore.superpowers.suitsets.ItemSuitSetArmor;
 import lucraft.mods.lucraftcore.superpowers.suitsets.RegisterSuitSetEvent;
 import lucraft.mods.lucraftcore.superpowers.suitsets.SuitSet;
 
@@ -19,6 +20,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import gardalia.mods.greenlantern.LCUMod;
+import gardalia.mods.greenlantern.items.ItemLanternArmor;
 import gardalia.mods.greenlantern.suitsets.greenlantern.LCUSuitSetGLHalJordan;
 import gardalia.mods.greenlantern.suitsets.greenlantern.LCUSuitSetGLJohnStewart;
 import gardalia.mods.greenlantern.suitsets.greenlantern.LCUSuitSetGLKyleRayner;
@@ -76,6 +78,11 @@ public class LCUSuitSet extends SuitSet {
         super(name);
         this.isHeadAMask = isHeadAMask;
         setRegistryName("spylantern", name);
+    }
+
+    @Override
+    public ItemSuitSetArmor createArmorPiece(EntityEquipmentSlot slot) {
+        return new ItemLanternArmor(this, slot);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class GuiRingAcceptanceOffer extends GuiScreen {
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(2F, 2F, 2F);
-        lanternCorp.renderIcon(Minecraft.func_71410_x(), field_146294_l / 4 - 16 , field_146295_m / 4 - 32);
+        lanternCorp.renderIcon(Minecraft.func_71410_x(), this, field_146294_l / 4 - 16 , field_146295_m / 4 - 32);
         GlStateManager.func_179121_F();
 
         super.func_73863_a(mouseX, mouseY, partialTicks);

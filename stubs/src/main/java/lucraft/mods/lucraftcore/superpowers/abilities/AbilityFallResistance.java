@@ -1,0 +1,31 @@
+/* Stand-in for LucraftCore's AbilityFallResistance: takes amount off the fall distance each tick while unlocked. */
+package lucraft.mods.lucraftcore.superpowers.abilities;
+
+import java.util.UUID;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class AbilityFallResistance extends Ability {
+    private final UUID uuid;
+    private final float amount;
+    private final int operation;
+
+    public AbilityFallResistance(EntityPlayer player, UUID uuid, float amount, int operation) {
+        super(player);
+        this.uuid = uuid;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    @Override
+    public boolean showInAbilityBar() { return false; }
+
+    @Override
+    public void onKeyPressed() {
+    }
+
+    @Override
+    public void updateTick() {
+        if (isUnlocked()) player.field_70143_R = Math.max(0F, player.field_70143_R - amount);
+    }
+}

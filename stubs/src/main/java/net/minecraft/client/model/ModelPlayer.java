@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft 1.12.2's ModelPlayer: the biped with normal or slim arms. */
+package net.minecraft.client.model;
+
+public class ModelPlayer extends ModelBiped {
+    private final boolean smallArms;
+
+    public ModelPlayer(float modelSize, boolean smallArmsIn) {
+        super(modelSize, 0.0F, 64, 64);
+        this.smallArms = smallArmsIn;
+    }
+}

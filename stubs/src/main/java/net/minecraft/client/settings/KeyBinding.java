@@ -1,0 +1,26 @@
+/* Stand-in for Minecraft 1.12.2's KeyBinding: down while the host holds its key. */
+package net.minecraft.client.settings;
+
+import org.lwjgl.input.Keyboard;
+
+public class KeyBinding {
+    private final String keyDescription;
+    private final String keyCategory;
+    private int keyCode;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.keyDescription = description;
+        this.keyCode = keyCode;
+        this.keyCategory = category;
+    }
+
+    public boolean func_151470_d() { return Keyboard.isKeyDown(keyCode); }
+
+    public int func_151463_i() { return keyCode; }
+
+    public String func_151464_g() { return keyDescription; }
+
+    public String func_151466_e() { return keyCategory; }
+
+    public String getDisplayName() { return Keyboard.getKeyName(keyCode); }
+}

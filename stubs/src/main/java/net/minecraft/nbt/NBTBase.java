@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft 1.12.2's NBTBase: any NBT tag. */
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+    public abstract NBTBase func_74737_b();
+}

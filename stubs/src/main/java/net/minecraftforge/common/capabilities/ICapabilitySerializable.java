@@ -1,0 +1,8 @@
+/* Stand-in for Forge's ICapabilitySerializable: a provider saved with its owner. */
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.NBTBase;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends NBTBase> extends ICapabilityProvider, INBTSerializable<T> {
+}

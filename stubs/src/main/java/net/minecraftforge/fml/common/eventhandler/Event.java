@@ -1,0 +1,19 @@
+/* Stand-in for Forge's Event: cancelable when its class carries @Cancelable. */
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCancelable() {
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
+            if (c.isAnnotationPresent(Cancelable.class)) return true;
+        return false;
+    }
+
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) throw new UnsupportedOperationException("Event is not cancelable: " + getClass().getName());
+        canceled = cancel;
+    }
+}
