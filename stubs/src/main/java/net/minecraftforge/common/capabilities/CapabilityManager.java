@@ -38,6 +38,8 @@ public class CapabilityManager {
 
     private static void inject(Field field, Capability<?> cap) {
         try {
+            // The class's own initializer would put back its null, so it runs first.
+            Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
             if (!Modifier.isFinal(field.getModifiers())) {
                 field.setAccessible(true);
                 field.set(null, cap);
