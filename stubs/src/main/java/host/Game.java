@@ -52,9 +52,10 @@ public class Game {
 
     public static EntityPlayer client() { return mc.field_71439_g; }
 
-    /** Joins a player, loaded from its last save if it has one. */
+    /** Opens a new world and joins a player, loaded from its last save if it has one. */
     public static EntityPlayerMP join(String name) {
-        if (mc.integratedServer == null) mc.integratedServer = new IntegratedServer();
+        mc.integratedServer = new IntegratedServer();
+        mc.func_147108_a(null);
         mc.field_71441_e = new World(true);
         mc.field_71439_g = new EntityPlayer(mc.field_71441_e, name);
         mc.field_71441_e.func_72838_d(mc.field_71439_g);
@@ -72,11 +73,8 @@ public class Game {
 
     /** Saves, leaves and joins again. */
     public static EntityPlayerMP rejoin() {
-        EntityPlayerMP old = server();
         save();
-        mc.integratedServer.world.func_72900_e(old);
-        mc.func_147108_a(null);
-        return join(old.func_70005_c_());
+        return join(server().func_70005_c_());
     }
 
     /** The player dies and respawns: a new player on each side, the server's cloned from the old one. */
