@@ -7,10 +7,9 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
-    private String unlocalizedName;
+    protected String unlocalizedName;
     private CreativeTabs displayOnCreativeTab;
     protected float field_149782_v;
-    protected int lightValue;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -21,8 +20,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public String func_149739_a() { return "tile." + unlocalizedName; }
-
     public Block func_149647_a(CreativeTabs tab) {
         this.displayOnCreativeTab = tab;
         return this;
@@ -32,11 +29,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149711_c(float hardness) {
         this.field_149782_v = hardness;
-        return this;
-    }
-
-    public Block func_149715_a(float value) {
-        this.lightValue = (int) (15.0F * value);
         return this;
     }
 }

@@ -8,16 +8,10 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
-    private final String tabLabel;
     private ItemStack iconItemStack = ItemStack.field_190927_a;
 
     public CreativeTabs(String label) {
-        this.tabLabel = label;
     }
-
-    public String func_78013_b() { return tabLabel; }
-
-    public String func_78024_c() { return "itemGroup." + tabLabel; }
 
     public ItemStack func_151244_d() {
         if (iconItemStack.func_190926_b()) iconItemStack = func_78016_d();

@@ -68,8 +68,6 @@ public abstract class Entity {
 
     public void func_70106_y() { field_70128_L = true; }
 
-    public boolean func_70089_S() { return !field_70128_L; }
-
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {
         field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, null, volume, pitch);
     }
@@ -88,11 +86,6 @@ public abstract class Entity {
         vehicle.riddenByEntities.add(this);
         vehicle.func_184232_k(this);
         return true;
-    }
-
-    public void func_184210_p() {
-        if (ridingEntity != null) ridingEntity.riddenByEntities.remove(this);
-        ridingEntity = null;
     }
 
     public Entity func_184187_bx() { return ridingEntity; }

@@ -1,25 +1,14 @@
-/* Stand-in for Minecraft 1.12.2's EntityEquipmentSlot: hand or armour slot, with its index. */
+/* Stand-in for Minecraft 1.12.2's EntityEquipmentSlot: hand or armour slot, with its index in its list. */
 package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot {
-    MAINHAND(Type.HAND, 0, "mainhand"), OFFHAND(Type.HAND, 1, "offhand"), FEET(Type.ARMOR, 0, "feet"),
-    LEGS(Type.ARMOR, 1, "legs"), CHEST(Type.ARMOR, 2, "chest"), HEAD(Type.ARMOR, 3, "head");
+    MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
-    public enum Type { HAND, ARMOR }
-
-    private final Type slotType;
     private final int index;
-    private final String name;
 
-    EntityEquipmentSlot(Type slotType, int index, String name) {
-        this.slotType = slotType;
+    EntityEquipmentSlot(int index) {
         this.index = index;
-        this.name = name;
     }
 
-    public Type func_188453_a() { return slotType; }
-
     public int func_188454_b() { return index; }
-
-    public String func_188450_d() { return name; }
 }

@@ -77,24 +77,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public TileEntityItemStackRenderer getTileEntityItemStackRenderer() { return teisr; }
 
-    /** A tool material: harvest level, uses, efficiency, damage, enchantability. */
+    /** A tool material; this stand-in keeps only its damage. */
     public static class ToolMaterial {
-        private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final float damage;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name;
-            this.harvestLevel = harvestLevel;
-            this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
-
-        public String name() { return name; }
-
-        public int func_77997_a() { return maxUses; }
 
         public float func_78000_c() { return damage; }
     }

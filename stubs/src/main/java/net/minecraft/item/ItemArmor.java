@@ -7,13 +7,9 @@ public class ItemArmor extends Item {
     public enum ArmorMaterial { LEATHER, CHAIN, IRON, GOLD, DIAMOND }
 
     public final EntityEquipmentSlot field_77881_a;
-    private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-        this.material = material;
         this.field_77881_a = slot;
         this.field_77777_bU = 1;
     }
-
-    public ArmorMaterial func_82812_d() { return material; }
 }

@@ -20,8 +20,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74768_a(String key, int value) { tags.put(key, new NBTPrimitive(value)); }
 
-    public void func_74776_a(String key, float value) { tags.put(key, new NBTPrimitive(value)); }
-
     public void func_74778_a(String key, String value) { tags.put(key, new NBTPrimitive(value)); }
 
     public boolean func_74767_n(String key) {
@@ -32,11 +30,6 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) {
         Object v = raw(key);
         return v instanceof Number ? ((Number) v).intValue() : 0;
-    }
-
-    public float func_74760_g(String key) {
-        Object v = raw(key);
-        return v instanceof Number ? ((Number) v).floatValue() : 0F;
     }
 
     public String func_74779_i(String key) {

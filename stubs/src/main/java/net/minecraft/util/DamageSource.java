@@ -5,16 +5,11 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
     public final String field_76373_n;
-    private final Entity source;
-
     public DamageSource(String damageType, Entity source) {
         this.field_76373_n = damageType;
-        this.source = source;
     }
 
     public static DamageSource func_76356_a(Entity projectile, Entity thrower) {
         return new DamageSource("thrown", thrower == null ? projectile : thrower);
     }
-
-    public Entity func_76346_g() { return source; }
 }

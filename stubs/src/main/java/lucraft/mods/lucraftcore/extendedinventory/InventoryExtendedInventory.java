@@ -11,7 +11,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
 public class InventoryExtendedInventory implements IInventory {
-    public static final int SLOT_WRIST = 2;
     private final NonNullList<ItemStack> stacks = NonNullList.func_191197_a(3, ItemStack.field_190927_a);
     private final EntityPlayer player;
 

@@ -14,22 +14,14 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Superpower extends IForgeRegistryEntry.Impl<Superpower> {
     public static final ForgeRegistry<Superpower> SUPERPOWER_REGISTRY = new ForgeRegistry<Superpower>(Superpower.class);
 
-    private final String name;
-
     public Superpower(String name) {
-        this.name = name;
     }
-
-    public String getUnlocalizedName() { return name; }
-
-    public String getDisplayName() { return I18n.func_74838_a("superpower." + name + ".name"); }
 
     public SuperpowerPlayerHandler getNewSuperpowerHandler(ISuperpowerCapability cap) {
         return new SuperpowerPlayerHandler(cap, this);

@@ -52,6 +52,6 @@ public class ModelBiped extends ModelBase {
         field_78116_c.field_78796_g = netHeadYaw * 0.017453292F;
         field_78116_c.field_78795_f = headPitch * 0.017453292F;
         func_178685_a(field_78116_c, field_178720_f);
-        MinecraftForge.EVENT_BUS.post(new RenderModelEvent.SetRotationAngels(entity, this, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor));
+        MinecraftForge.EVENT_BUS.post(new RenderModelEvent.SetRotationAngels(entity, this));
     }
 }

@@ -5,11 +5,7 @@ public class ModelRenderer {
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
     public boolean field_78806_j = true;
-    public int boxCount;
-    private final ModelBase baseModel;
-
     public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
-        this.baseModel = model;
     }
 
     public ModelRenderer(ModelBase model) {
@@ -17,12 +13,10 @@ public class ModelRenderer {
     }
 
     public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth) {
-        boxCount++;
         return this;
     }
 
     public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
-        boxCount++;
     }
 
     public void func_78793_a(float x, float y, float z) {

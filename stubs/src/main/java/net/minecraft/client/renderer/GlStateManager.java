@@ -5,7 +5,6 @@ public class GlStateManager {
     public static void func_179094_E() {}
     public static void func_179121_F() {}
     public static void func_179109_b(float x, float y, float z) {}
-    public static void func_179137_b(double x, double y, double z) {}
     public static void func_179114_b(float angle, float x, float y, float z) {}
     public static void func_179152_a(float x, float y, float z) {}
     public static void func_179139_a(double x, double y, double z) {}
@@ -16,6 +15,5 @@ public class GlStateManager {
     public static void func_179142_g() {}
     public static void func_179101_C() {}
     public static void func_179090_x() {}
-    public static void func_179098_w() {}
     public static void func_179138_g(int texture) {}
 }

@@ -4,6 +4,4 @@ package net.minecraft.client.settings;
 public class GameSettings {
     public KeyBinding field_74313_G = new KeyBinding("key.use", -99, "key.categories.gameplay");
     public KeyBinding field_151444_V = new KeyBinding("key.sprint", 29, "key.categories.movement");
-    public KeyBinding field_74311_E = new KeyBinding("key.sneak", 42, "key.categories.movement");
-    public float field_74334_X = 70.0F;
 }

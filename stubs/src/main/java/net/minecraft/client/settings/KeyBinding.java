@@ -4,23 +4,15 @@ package net.minecraft.client.settings;
 import org.lwjgl.input.Keyboard;
 
 public class KeyBinding {
-    private final String keyDescription;
-    private final String keyCategory;
-    private int keyCode;
+    private final int keyCode;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.keyDescription = description;
         this.keyCode = keyCode;
-        this.keyCategory = category;
     }
 
     public boolean func_151470_d() { return Keyboard.isKeyDown(keyCode); }
 
     public int func_151463_i() { return keyCode; }
-
-    public String func_151464_g() { return keyDescription; }
-
-    public String func_151466_e() { return keyCategory; }
 
     public String getDisplayName() { return Keyboard.getKeyName(keyCode); }
 }

@@ -50,8 +50,6 @@ public class EntityPlayer extends EntityLivingBase {
 
     public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
 
-    public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
-
     /** On the client, closes the open screen. */
     public void func_71053_j() {
         if (field_70170_p.field_72995_K) Minecraft.func_71410_x().func_147108_a(null);

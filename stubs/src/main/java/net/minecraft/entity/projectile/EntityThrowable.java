@@ -5,7 +5,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
@@ -53,13 +52,13 @@ public abstract class EntityThrowable extends Entity {
                 if (e == this || e == field_70192_c || e.field_70128_L || !(e instanceof EntityLivingBase)) continue;
                 double dx = e.field_70165_t - field_70165_t, dy = e.field_70163_u + e.field_70131_O / 2 - field_70163_u, dz = e.field_70161_v - field_70161_v;
                 if (Math.abs(dx) < e.field_70130_N / 2 + 0.5 && Math.abs(dy) < e.field_70131_O / 2 + 0.5 && Math.abs(dz) < e.field_70130_N / 2 + 0.5) {
-                    func_70184_a(new RayTraceResult(e, new Vec3d(field_70165_t, field_70163_u, field_70161_v)));
+                    func_70184_a(new RayTraceResult(e));
                     return;
                 }
             }
             if (field_70163_u <= 0D) {
                 field_70163_u = 0D;
-                func_70184_a(new RayTraceResult(null, new Vec3d(field_70165_t, 0D, field_70161_v)));
+                func_70184_a(new RayTraceResult(null));
                 return;
             }
         }

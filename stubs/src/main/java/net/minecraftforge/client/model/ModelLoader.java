@@ -1,11 +1,9 @@
-/* Stand-in for Forge's ModelLoader: item model locations; baking checks that each one's JSON is in the resources (missing ones are reported on standard error) and gives each a plain baked model. */
+/* Stand-in for Forge's ModelLoader: the item model locations to bake; baking checks that each one's JSON is in the resources (missing ones are reported on standard error) and gives each a plain baked model. */
 package net.minecraftforge.client.model;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 
@@ -17,7 +15,6 @@ import net.minecraft.util.registry.RegistrySimple;
 
 public class ModelLoader {
     private static final Set<ModelResourceLocation> TO_BAKE = new LinkedHashSet<ModelResourceLocation>();
-    private static final Map<Item, Map<Integer, ModelResourceLocation>> ITEM_MODELS = new HashMap<Item, Map<Integer, ModelResourceLocation>>();
 
     /** A baked model; this stand-in keeps only where it came from. */
     public static class BakedModel implements IBakedModel {
@@ -29,13 +26,7 @@ public class ModelLoader {
     }
 
     public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
-        ITEM_MODELS.computeIfAbsent(item, k -> new HashMap<Integer, ModelResourceLocation>()).put(metadata, model);
         toBake(model);
-    }
-
-    public static ModelResourceLocation getItemModel(Item item, int metadata) {
-        Map<Integer, ModelResourceLocation> models = ITEM_MODELS.get(item);
-        return models == null ? null : models.get(metadata);
     }
 
     public static void toBake(ModelResourceLocation location) { TO_BAKE.add(location); }

@@ -60,8 +60,6 @@ public class Loader {
 
     public static String activeModId() { return activeModId; }
 
-    public static boolean isModLoaded(String modid) { return MODS.containsKey(modid); }
-
     public static IRegistry<ModelResourceLocation, IBakedModel> bakedModels() { return bakedModels; }
 
     public static Object loadMod(Class<?> modClass) throws Exception {

@@ -22,8 +22,6 @@ public class ExtendedInventoryItemRendererRegistry {
 
     public static void registerRenderer(Item item, IItemExtendedInventoryRenderer renderer) { RENDERERS.put(item, renderer); }
 
-    public static IItemExtendedInventoryRenderer getRenderer(Item item) { return RENDERERS.get(item); }
-
     public static class Layer implements LayerRenderer<EntityPlayer> {
         private final RenderLivingBase<?> renderer;
 

@@ -44,8 +44,6 @@ public abstract class Ability {
         return this;
     }
 
-    public Ability getDependentAbility() { return dependentAbility; }
-
     public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
     }
 
@@ -56,8 +54,6 @@ public abstract class Ability {
     public boolean hasCooldown() { return false; }
 
     public int getMaxCooldown() { return 0; }
-
-    public int getCooldown() { return cooldown; }
 
     public String getDisplayName() {
         for (AbilityEntry entry : ABILITY_REGISTRY.getValuesCollection())

@@ -6,15 +6,11 @@ import java.util.UUID;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class AbilityFallResistance extends Ability {
-    private final UUID uuid;
     private final float amount;
-    private final int operation;
 
     public AbilityFallResistance(EntityPlayer player, UUID uuid, float amount, int operation) {
         super(player);
-        this.uuid = uuid;
         this.amount = amount;
-        this.operation = operation;
     }
 
     @Override

@@ -9,19 +9,13 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ResourceLocation;
 
 public class ModelBipedSuitSet extends ModelBiped {
-    public final String normalTex, lightTex;
-    public final SuitSet hero;
-    public final EntityEquipmentSlot slot;
-    public final boolean hasSmallArms, transparent;
+    private final String normalTex;
+    private final EntityEquipmentSlot slot;
 
     public ModelBipedSuitSet(float size, String normalTex, String lightTex, SuitSet hero, EntityEquipmentSlot slot, boolean hasSmallArms, boolean transparent, int textureWidth, int textureHeight) {
         super(size, 0.0F, textureWidth, textureHeight);
         this.normalTex = normalTex;
-        this.lightTex = lightTex;
-        this.hero = hero;
         this.slot = slot;
-        this.hasSmallArms = hasSmallArms;
-        this.transparent = transparent;
     }
 
     public void setModelVisibility() {

@@ -8,10 +8,7 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected int field_147003_i, field_147009_r;
-    public Container field_147002_h;
-
     public GuiContainer(Container inventorySlotsIn) {
-        this.field_147002_h = inventorySlotsIn;
     }
 
     @Override

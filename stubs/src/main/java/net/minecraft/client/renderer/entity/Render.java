@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
-    protected float field_76989_e;
 
     protected Render(RenderManager renderManager) {
         this.field_76990_c = renderManager;
@@ -27,6 +26,4 @@ public abstract class Render<T extends Entity> {
     public void func_110776_a(ResourceLocation location) {
         field_76990_c.field_78724_e.func_110577_a(location);
     }
-
-    public RenderManager func_177068_d() { return field_76990_c; }
 }

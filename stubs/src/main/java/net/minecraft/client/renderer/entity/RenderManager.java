@@ -13,8 +13,6 @@ public class RenderManager {
     public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
     public TextureManager field_78724_e;
     public final RenderPlayer field_178637_m;
-    public float field_78735_i;
-    private boolean renderShadow = true;
 
     public RenderManager(TextureManager renderEngine) {
         this.field_78724_e = renderEngine;
@@ -41,7 +39,9 @@ public class RenderManager {
         render.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
-    public void func_178631_a(float playerViewY) { this.field_78735_i = playerViewY; }
+    public void func_178631_a(float playerViewY) {
+    }
 
-    public void func_178633_a(boolean renderShadow) { this.renderShadow = renderShadow; }
+    public void func_178633_a(boolean renderShadow) {
+    }
 }

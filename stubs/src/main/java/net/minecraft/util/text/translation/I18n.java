@@ -39,6 +39,4 @@ public class I18n {
         String value = TABLE.get(key);
         return value == null ? key : value;
     }
-
-    public static synchronized boolean func_94522_b(String key) { return TABLE.containsKey(key); }
 }

@@ -15,8 +15,6 @@ public class RenderingRegistry {
         FACTORIES.put(entityClass, renderFactory);
     }
 
-    public static boolean hasFactory(Class<? extends Entity> entityClass) { return FACTORIES.containsKey(entityClass); }
-
     public static Render<? extends Entity> createRenderFor(Class<? extends Entity> entityClass, RenderManager manager) {
         IRenderFactory<? extends Entity> factory = FACTORIES.get(entityClass);
         return factory == null ? null : factory.createRenderFor(manager);

@@ -30,8 +30,6 @@ public abstract class EntityLandVehicle extends Entity {
 
     public void setMaxSpeed(float maxSpeed) { this.maxSpeed = maxSpeed; }
 
-    public float getMaxSpeed() { return maxSpeed; }
-
     public void setMaxTurnAngle(float maxTurnAngle) { this.maxTurnAngle = maxTurnAngle; }
 
     public void setTurnSensitivity(float turnSensitivity) { this.turnSensitivity = turnSensitivity; }

@@ -29,7 +29,6 @@ public class SimpleNetworkWrapper {
     private final String name;
     private final Map<Integer, Registration> byId = new HashMap<Integer, Registration>();
     private final Map<Class<?>, Registration> byType = new HashMap<Class<?>, Registration>();
-    public int messagesSent;
 
     public SimpleNetworkWrapper(String name) {
         this.name = name;
@@ -72,7 +71,6 @@ public class SimpleNetworkWrapper {
             throw new IllegalStateException(e);
         }
         copy.fromBytes(buf);
-        messagesSent++;
         IMessage reply = received.handler.onMessage(copy, new MessageContext(side, serverPlayer == null ? null : serverPlayer.field_71135_a));
         if (reply != null) {
             if (side == Side.SERVER) sendTo(reply, serverPlayer);
