@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Game;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -44,12 +45,18 @@ class ConstructsTest extends LanternTest {
         assertEquals(0, data(player).chosenProjectile);
         Game.sneak(false);
         Game.tick(200);
+        EntityPlayer target = new EntityPlayerMP(player.field_70170_p, "Target");
+        target.func_70107_b(0, 0, 4);
+        player.field_70170_p.func_72838_d(target);
         Game.pressAbilityKey(2);
         assertEquals(1, count(EntityLanternBeam.class));
+        Game.tick(5);
+        assertEquals(16F, target.func_110143_aJ(), "the beam hits what it meets");
+        assertEquals(0, count(EntityLanternBeam.class));
         assertEquals(95, data(player).lanternEnergy);
         assertEquals(205, data(player).getXP());
         Game.pressAbilityKey(2);
-        assertEquals(1, count(EntityLanternBeam.class), "cooling down");
+        assertEquals(0, count(EntityLanternBeam.class), "cooling down");
         Game.tick(200);
         Game.pressAbilityKey(2);
         assertEquals(90, data(player).lanternEnergy);

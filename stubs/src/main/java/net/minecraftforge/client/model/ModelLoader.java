@@ -16,13 +16,8 @@ import net.minecraft.util.registry.RegistrySimple;
 public class ModelLoader {
     private static final Set<ModelResourceLocation> TO_BAKE = new LinkedHashSet<ModelResourceLocation>();
 
-    /** A baked model; this stand-in keeps only where it came from. */
+    /** A baked model, which this stand-in never draws. */
     public static class BakedModel implements IBakedModel {
-        public final ModelResourceLocation location;
-
-        BakedModel(ModelResourceLocation location) {
-            this.location = location;
-        }
     }
 
     public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
@@ -35,7 +30,7 @@ public class ModelLoader {
         IRegistry<ModelResourceLocation, IBakedModel> registry = new RegistrySimple<ModelResourceLocation, IBakedModel>();
         for (ModelResourceLocation location : TO_BAKE) {
             if (!jsonFound(location)) System.err.println("Missing model: " + location);
-            registry.func_82595_a(location, new BakedModel(location));
+            registry.func_82595_a(location, new BakedModel());
         }
         return registry;
     }

@@ -53,8 +53,10 @@ public class SimpleNetworkWrapper {
         deliver(message, Side.SERVER, Minecraft.func_71410_x().func_71401_C().getPlayer(client.func_110124_au()));
     }
 
+    /** Reaches the client only if it is this player's: the stand-in runs one client. */
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, Side.CLIENT, player);
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        if (client != null && client.func_110124_au().equals(player.func_110124_au())) deliver(message, Side.CLIENT, player);
     }
 
     private void deliver(IMessage message, Side side, EntityPlayerMP serverPlayer) {
