@@ -18,6 +18,7 @@ import gardalia.mods.greenlantern.client.gui.GuiRingAcceptanceOffer;
 import gardalia.mods.greenlantern.items.RegisterItems;
 import gardalia.mods.greenlantern.superpowers.LCUSuperpowers;
 import gardalia.mods.greenlantern.util.EnumLanternCorps;
+import gardalia.mods.greenlantern.util.LCUReference;
 
 /** Jobs 3 and 4: the offer, and the ring in the wrist slot. */
 class OfferAndRingTest extends LanternTest {
@@ -37,6 +38,7 @@ class OfferAndRingTest extends LanternTest {
         Game.tick(2);
         assertTrue(lanternData(Game.client()).isKarmaMet(EnumLanternCorps.GREEN_LANTERN));
         assertTrue(Game.mc.field_71462_r instanceof GuiRingAcceptanceOffer);
+        assertTrue(Game.drawFrame(0F).contains("bind " + LCUReference.SUPERPOWER_TEXTURE), "the offer shows the Green Lantern icon");
         Game.clickButton(0);
         Game.tick(1);
         assertNull(Game.mc.field_71462_r);
