@@ -9,8 +9,6 @@ public interface IForgeRegistryEntry<V> {
 
     ResourceLocation getRegistryName();
 
-    Class<V> getRegistryType();
-
     @SuppressWarnings("unchecked")
     class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
@@ -32,12 +30,5 @@ public interface IForgeRegistryEntry<V> {
 
         @Override
         public final ResourceLocation getRegistryName() { return registryName; }
-
-        @Override
-        public Class<T> getRegistryType() {
-            Class<?> c = getClass();
-            while (c.getSuperclass() != Impl.class) c = c.getSuperclass();
-            return (Class<T>) c;
-        }
     }
 }

@@ -47,11 +47,6 @@ public class EventBus {
         }
     }
 
-    public synchronized void unregister(Object target) {
-        registered.remove(target);
-        listeners.removeIf(l -> l.target == target || (target instanceof Class && l.target == null && l.method.getDeclaringClass() == target));
-    }
-
     /** Returns true when the event was cancelled. */
     public boolean post(Event event) {
         List<Listener> snapshot;
