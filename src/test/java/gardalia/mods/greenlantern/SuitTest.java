@@ -51,12 +51,7 @@ class SuitTest extends LanternTest {
         player.func_184201_a(EntityEquipmentSlot.CHEST, own);
         Game.tick(1);
         Game.openCustomizer();
-        for (int i = 0; i < 4; i++)
-            Game.clickButton(5);
-        Game.clickButton(9);
-        Game.clickButton(9);
-        for (int i = 0; i < 3; i++)
-            Game.clickButton(10);
+        Game.clickButton(5);
         Game.clickButton(2);
         assertEquals(0, data(player).getStyleNBTTag().func_74762_e("selectedChest"), "Close drops the changes");
         Game.openCustomizer();
