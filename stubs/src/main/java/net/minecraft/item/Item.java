@@ -77,14 +77,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public TileEntityItemStackRenderer getTileEntityItemStackRenderer() { return teisr; }
 
-    /** A tool material; this stand-in keeps only its damage. */
+    /** A tool material; nothing here reads its values. */
     public static class ToolMaterial {
-        private final float damage;
-
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.damage = damage;
         }
-
-        public float func_78000_c() { return damage; }
     }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.block.material;
 
 public class Material {
-    public static final Material field_151576_e = new Material();
     public static final Material field_151573_f = new Material();
-    public static final Material field_151592_s = new Material();
 }

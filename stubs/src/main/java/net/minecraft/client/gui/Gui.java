@@ -4,8 +4,6 @@ package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 
 public class Gui {
-    protected float field_73735_i;
-
     public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
         Minecraft.func_71410_x().frameLog.add("rect " + x + "," + y + " uv " + textureX + "," + textureY + " size " + width + "x" + height);
     }

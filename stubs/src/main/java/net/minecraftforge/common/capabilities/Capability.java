@@ -1,4 +1,4 @@
-/* Stand-in for Forge's Capability: a registered type with its storage and factory. */
+/* Stand-in for Forge's Capability: a registered type; no caller here asks for its storage or default instance. */
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;
@@ -13,26 +13,7 @@ public class Capability<T> {
         void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
     }
 
-    private final String name;
-    private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
-
     Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
-        this.storage = storage;
-        this.factory = factory;
-    }
-
-    public String getName() { return name; }
-
-    public IStorage<T> getStorage() { return storage; }
-
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ public class EntityRegistry {
 
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
         if (!IDS.add(registryName.getResourceDomain() + "#" + id)) throw new IllegalArgumentException("Entity id taken: " + id);
-        EntityEntry entry = new EntityEntry(entityClass, entityName);
+        EntityEntry entry = new EntityEntry();
         entry.setRegistryName(registryName);
         ForgeRegistries.ENTITIES.register(entry);
     }
