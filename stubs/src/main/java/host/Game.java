@@ -18,6 +18,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.block.model.IBakedModel;
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -30,6 +32,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.FOVUpdateEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.client.GuiScrollingList;
@@ -196,7 +199,7 @@ public class Game {
         }
     }
 
-    /** Draws one frame: the field of view, the players and the server's other entities, the held item, the HUD, the open screen. */
+    /** Draws one frame: the field of view, the players and the server's other entities, the held item (by its renderer where its first-person model is built in), the HUD, the open screen. */
     public static List<String> drawFrame(float partialTicks) {
         mc.frameLog.clear();
         FOVUpdateEvent fov = new FOVUpdateEvent(client(), 1.0F);
@@ -205,8 +208,9 @@ public class Game {
         for (Entity e : mc.integratedServer.world.field_72996_f)
             mc.func_175598_ae().func_188391_a(e instanceof EntityPlayerMP ? client() : e, 0, 0, 0, e.field_70177_z, partialTicks, false);
         ItemStack held = client().func_184614_ca();
-        if (!held.func_190926_b() && held.func_77973_b().getTileEntityItemStackRenderer() != null)
-            held.func_77973_b().getTileEntityItemStackRenderer().func_192838_a(held, partialTicks);
+        IBakedModel model = held.func_190926_b() ? null : Loader.bakedModels().func_82594_a(ModelLoader.getItemModel(held.func_77973_b()));
+        if (model != null && model.handlePerspective(ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND).func_188618_c())
+            held.func_77973_b().getTileEntityItemStackRenderer().func_179022_a(held);
         RenderGameOverlayEvent parent = new RenderGameOverlayEvent(partialTicks, new ScaledResolution(mc), RenderGameOverlayEvent.ElementType.ALL);
         for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
             MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, type));

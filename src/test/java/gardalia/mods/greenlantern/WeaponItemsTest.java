@@ -147,7 +147,7 @@ class WeaponItemsTest extends LanternTest {
         java.lang.reflect.Field model = RegisterItems.LANTERN_MINIGUN.getTileEntityItemStackRenderer().getClass().getDeclaredField("model");
         model.setAccessible(true);
         ModelRenderer barrel = ((ModelMinigun) model.get(RegisterItems.LANTERN_MINIGUN.getTileEntityItemStackRenderer())).Barrel1;
-        assertEquals(data.getLastRotation() + 10, barrel.field_78808_h, 0.001F);
+        assertEquals(data.getRotation(), barrel.field_78808_h, 0.001F, "the game's renderer draws the current turn");
         Game.tick(1);
         assertEquals(0, held(Game.client()).getRotation() - held(Game.client()).getLastRotation(), "it stops when Use is let go");
     }

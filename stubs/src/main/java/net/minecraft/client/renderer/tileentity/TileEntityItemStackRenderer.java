@@ -5,9 +5,9 @@ import net.minecraft.item.ItemStack;
 
 public class TileEntityItemStackRenderer {
     public void func_179022_a(ItemStack stack) {
+        func_192838_a(stack, 1.0F);
     }
 
     public void func_192838_a(ItemStack stack, float partialTicks) {
-        func_179022_a(stack);
     }
 }
