@@ -94,7 +94,7 @@ public class Game {
         return player;
     }
 
-    /** Ticks the server, sends the changed inventory slots to the client, then ticks the client. */
+    /** Ticks the server, sends the changed inventory slots to the client, then runs the client's scheduled tasks and ticks the client. */
     public static void tick(int ticks) {
         for (int t = 0; t < ticks; t++) {
             mc.integratedServer.world.func_72939_s();
@@ -106,6 +106,7 @@ public class Game {
                     mc.field_71439_g.field_71071_by.func_70299_a(i, stack.func_77946_l());
                 }
             }
+            mc.runScheduledTasks();
             mc.field_71441_e.func_72939_s();
         }
     }

@@ -29,6 +29,8 @@ class LanternDataTest extends LanternTest {
         lanternData(Game.server()).setIsKarmaMet(EnumLanternCorps.GREEN_LANTERN, true);
         Game.rejoin();
         assertTrue(lanternData(Game.server()).isOfferedOnce(EnumLanternCorps.YELLOW_LANTERN));
+        assertFalse(lanternData(Game.client()).isKarmaMet(EnumLanternCorps.GREEN_LANTERN), "handled on the client's thread");
+        Game.tick(1);
         assertTrue(lanternData(Game.client()).isKarmaMet(EnumLanternCorps.GREEN_LANTERN), "sent to the client on joining");
         Game.respawn();
         assertTrue(lanternData(Game.server()).isOfferedOnce(EnumLanternCorps.YELLOW_LANTERN));

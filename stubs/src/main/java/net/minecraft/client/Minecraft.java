@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft 1.12.2's client: its player and world, the open screen, fonts, textures, key settings, the integrated server; frameLog records what the last frame drew. */
+/* Stand-in for Minecraft 1.12.2's client: its player and world, the open screen, its scheduled tasks, fonts, textures, key settings, the integrated server; frameLog records what the last frame drew. */
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -28,6 +28,7 @@ public class Minecraft {
     public IntegratedServer integratedServer;
     public float fovMultiplier = 1.0F;
     private RenderManager renderManager;
+    private final List<Runnable> scheduled = new ArrayList<Runnable>();
 
     public static Minecraft func_71410_x() { return INSTANCE; }
 
@@ -39,6 +40,20 @@ public class Minecraft {
     }
 
     public IntegratedServer func_71401_C() { return integratedServer; }
+
+    /** Keeps a task for the client's thread; the main loop runs it before the next client tick. */
+    public synchronized void func_152344_a(Runnable task) {
+        scheduled.add(task);
+    }
+
+    public void runScheduledTasks() {
+        List<Runnable> tasks;
+        synchronized (this) {
+            tasks = new ArrayList<Runnable>(scheduled);
+            scheduled.clear();
+        }
+        for (Runnable task : tasks) task.run();
+    }
 
     /** Shows a screen (null closes the open one): sets its size and runs its init. */
     public void func_147108_a(GuiScreen screen) {

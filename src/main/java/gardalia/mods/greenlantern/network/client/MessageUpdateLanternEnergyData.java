@@ -52,7 +52,9 @@ public class MessageUpdateLanternEnergyData implements IMessage {
 
         @Override
         public IMessage onMessage(MessageUpdateLanternEnergyData message, MessageContext ctx) {
-            ((ILanternData.LanternData) Minecraft.func_71410_x().field_71439_g.getCapability(ILanternData.LANTERN_DATA, null)).deserializeNBT(message.data);
+            Minecraft.func_71410_x().func_152344_a(() -> {
+                ((ILanternData.LanternData) Minecraft.func_71410_x().field_71439_g.getCapability(ILanternData.LANTERN_DATA, null)).deserializeNBT(message.data);
+            });
             return null;
         }
     }
