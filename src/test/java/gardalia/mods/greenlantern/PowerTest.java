@@ -129,20 +129,24 @@ class PowerTest extends LanternTest {
         assertEquals(5, data(player).getLevel());
         Game.pressAbilityKey(1);
         assertTrue(data(player).isAuraActive);
-        player.field_70163_u = 10;
-        player.field_70122_E = false;
-        player.field_70125_A = -90;
+        for (EntityPlayer p : new EntityPlayer[] {player, Game.client()}) {
+            p.field_70163_u = 10;
+            p.field_70122_E = false;
+            p.field_70125_A = -90;
+        }
         Game.moveForward(1F);
         int xp = data(player).getXP();
         Game.tick(5);
         assertTrue(player.field_70163_u > 10, "flies up along the look");
         assertEquals(0F, player.field_70143_R);
         assertEquals(xp + 5, data(player).getXP(), "1 XP a tick in the air");
+        assertEquals(xp + 5, data(Game.client()).getXP(), "the client shows the server's XP");
         Game.moveForward(0F);
         player.field_70173_aa = 299;
         int energy = data(player).lanternEnergy;
         Game.tick(2);
         assertEquals(energy - 1, data(player).lanternEnergy);
+        assertEquals(energy - 1, data(Game.client()).lanternEnergy);
         assertTrue(Game.drawFrame(0F).contains("bind spylantern:textures/entity/aura_steve.png"), "the player is drawn with the aura");
         Game.pressAbilityKey(1);
         assertFalse(data(player).isAuraActive);

@@ -47,6 +47,7 @@ class WeaponItemsTest extends LanternTest {
     void theSniperFiresOnceItsCounterReaches200() throws Exception {
         EntityPlayerMP player = holding(RegisterItems.LANTERN_SNIPER, LCUSuitSet.GL_JOHN_STEWART);
         Game.tick(198);
+        assertEquals(held(player).getCooldown(), held(Game.client()).getCooldown(), "the client shows the server's counter");
         Game.rightClick();
         assertEquals(0, bullets());
         Game.tick(2);
@@ -104,6 +105,7 @@ class WeaponItemsTest extends LanternTest {
     @Test
     void theSniperZoomsWithSprintAndAltAndTheShiftTooltipNamesTheKey() throws Exception {
         EntityPlayerMP player = holding(RegisterItems.LANTERN_SNIPER, LCUSuitSet.GL_JOHN_STEWART);
+        Game.mc.field_71441_e.func_72838_d(new EntityPlayer(Game.mc.field_71441_e, "Neighbour"));
         assertTrue(Game.tooltip(player.func_184614_ca(), true).contains("Ctrl + B - zoom " + TextFormatting.RED + "in"));
         Game.holdKey(Game.mc.field_71474_y.field_151444_V, true);
         for (int i = 0; i < 8; i++)
@@ -111,7 +113,7 @@ class WeaponItemsTest extends LanternTest {
         Game.holdKey(Game.mc.field_71474_y.field_151444_V, false);
         Game.tick(1);
         Game.drawFrame(0F);
-        assertEquals(0.5F, Game.mc.fovMultiplier, 0.02F);
+        assertEquals(0.5F, Game.mc.fovMultiplier, 0.02F, "a neighbour with empty hands leaves the zoom alone");
         assertEquals(0, data(player).keyType);
         Game.holdAlt(true);
         Game.pressAbilityKey(4);
@@ -143,6 +145,7 @@ class WeaponItemsTest extends LanternTest {
         Game.holdKey(Game.mc.field_71474_y.field_74313_G, false);
         IConstructsData data = held(Game.client());
         assertEquals(20, data.getRotation() - data.getLastRotation());
+        assertEquals(60, held(Game.server()).getRotation(), "20 a tick");
         Game.drawFrame(0.5F);
         java.lang.reflect.Field model = RegisterItems.LANTERN_MINIGUN.getTileEntityItemStackRenderer().getClass().getDeclaredField("model");
         model.setAccessible(true);

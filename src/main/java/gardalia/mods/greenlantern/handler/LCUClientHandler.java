@@ -63,6 +63,10 @@ public class LCUClientHandler {
 	
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// Once a tick, and only for the local player (on the client, and its copy on the integrated
+		// server): the use key and the zoom are the local player's alone.
+		if (event.phase == TickEvent.Phase.END || mc.field_71439_g == null || !event.player.func_110124_au().equals(mc.field_71439_g.func_110124_au()))
+			return;
 		if (!event.player.func_184614_ca().func_190926_b()) {
 			ItemStack stack = event.player.func_184614_ca();
 			if(stack.func_77973_b() instanceof ItemLanternMinigun ) {

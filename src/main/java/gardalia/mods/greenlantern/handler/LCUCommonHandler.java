@@ -31,22 +31,22 @@ import gardalia.mods.greenlantern.util.LCUReference;
 import gardalia.mods.greenlantern.util.helper.LCURenderHelper;
 
 /**
- * Forge event subscriber that ties lantern state to the wrist slot, the inventory and karma. The
- * zoom field is a single value on this handler instance, shared by every player it handles.
+ * Forge event subscriber that ties lantern state to the wrist slot, the inventory and karma. Each
+ * player's sniper zoom is kept in that player's GreenLanternPlayerHandler.
  */
 public class LCUCommonHandler {
-
-	float zoom = 1f;
 
 	@SubscribeEvent
 	public void playerTickEvent(TickEvent.PlayerTickEvent event)
 	{
+		// The event comes at the start and at the end of each tick: act once a tick
+		if(event.phase == TickEvent.Phase.END) return;
 
 		EntityPlayer player = event.player;
 		GreenLanternPlayerHandler gl_data = SuperpowerHandler.getSpecificSuperpowerPlayerHandler(player, GreenLanternPlayerHandler.class);
 		ILanternData handler = player.getCapability(ILanternData.LANTERN_DATA, null);
 		
-		if(player.field_70173_aa >= 1)
+		if(player.field_70173_aa >= 1 && !player.field_70170_p.field_72995_K)
 		{
 
 			if(!player.field_71075_bZ.field_75100_b && !player.field_70122_E) // Normal aura
@@ -96,10 +96,10 @@ public class LCUCommonHandler {
 		int numberOfSnipers = 0;
 		int numberOfBlasters = 0;
 		// The index into gl_weapons picks the counter: 0 is minigun, 1 is sniper and 2 is blaster.
-		// The first copy in slot order is kept and every later copy is removed.
+		// The first copy in slot order is kept and every later copy is removed, on the server.
 		for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 		{
-			if(!player.field_71071_by.func_70301_a(i).func_190926_b())
+			if(!player.field_71071_by.func_70301_a(i).func_190926_b() && !player.field_70170_p.field_72995_K)
 			{
 				for(int itemID = 0; itemID < LCUReference.gl_weapons.length; itemID++)
 				{
@@ -163,23 +163,23 @@ public class LCUCommonHandler {
 		}
 
 		//ZOOOOOOM for sniper
-		if(!player.func_184614_ca().func_190926_b())
+		if(gl_data != null && !player.func_184614_ca().func_190926_b())
 		{
 			if(!(player.func_184614_ca().func_77973_b() instanceof ItemLanternSniper))
 			{
-				zoom = 1f;
+				gl_data.zoom = 1f;
 			}
 			else
 			{
-				if(zoom > 1f)
+				if(gl_data.zoom > 1f)
 				{
-					zoom = 1f;
+					gl_data.zoom = 1f;
 				}
 			}
 		}
-		else if(player.func_184614_ca().func_190926_b())
+		else if(gl_data != null && player.func_184614_ca().func_190926_b())
 		{
-			zoom = 1f;
+			gl_data.zoom = 1f;
 		}
 
 		//TIMER CONTROLLER
@@ -193,7 +193,7 @@ public class LCUCommonHandler {
 					ItemConstruct construct_weapon = (ItemConstruct)stack.func_77973_b();
 					IConstructsData constructsData = CapabilityRegistry.getConstructCapFromStack(stack);
 
-					if(construct_weapon.hasCooldown()){
+					if(construct_weapon.hasCooldown() && !player.field_70170_p.field_72995_K){
 						if(constructsData.getCooldown() >= 0 || constructsData.getCooldown() < construct_weapon.getMaxCooldown())
 						{
 							constructsData.setCooldown(1, true);;
@@ -296,16 +296,16 @@ public class LCUCommonHandler {
 									// Stops once zoom drops below 0.5, so it ends within one step
 									// under 0.5. Raising can pass 1 by one step, and the tick
 									// handler pulls it back to 1.
-									if(zoom >= (0.5f)) //stops zooming in at about half
+									if(data.zoom >= (0.5f)) //stops zooming in at about half
 									{
-										zoom = zoom - 0.1f;
+										data.zoom = data.zoom - 0.1f;
 									}
 								}
 								else if(data.keyType == 1)
 								{
-									if(zoom <= 1f)
+									if(data.zoom <= 1f)
 									{	
-										zoom = zoom + 0.1f;
+										data.zoom = data.zoom + 0.1f;
 									}
 								}	
 

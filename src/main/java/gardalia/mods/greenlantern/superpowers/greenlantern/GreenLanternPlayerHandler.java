@@ -50,6 +50,10 @@ public class GreenLanternPlayerHandler extends SuperpowerPlayerHandler {
 	
 	public boolean isSpecialKeyDown;
 	public int keyType;
+	/**
+	 * The sniper zoom that this player's key presses step, on the server. It is not saved.
+	 */
+	public float zoom = 1f;
 	
 	@Override
 	public NBTTagCompound writeToNBT(NBTTagCompound compound) {

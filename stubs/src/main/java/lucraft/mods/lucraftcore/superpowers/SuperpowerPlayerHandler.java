@@ -66,8 +66,9 @@ public class SuperpowerPlayerHandler {
         return all;
     }
 
+    /** Called in both phases of the player's tick; the abilities tick once, at its start. */
     public void onUpdate(TickEvent.Phase phase) {
-        for (Ability ability : getAbilities()) ability.onUpdate();
+        if (phase == TickEvent.Phase.START) for (Ability ability : getAbilities()) ability.onUpdate();
     }
 
     public void onRemove() {

@@ -59,13 +59,14 @@ public class EntityPlayer extends EntityLivingBase {
         NetworkRegistry.INSTANCE.openGui(this, mod, modGuiId, world, x, y, z);
     }
 
-    /** One tick: PlayerTickEvent, each stack's onUpdate, then the living update and movement. */
+    /** One tick: PlayerTickEvent's START, each stack's onUpdate, the living update and movement, then PlayerTickEvent's END. */
     @Override
     public void func_70071_h_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         field_71071_by.func_70429_k();
         if (field_71075_bZ.field_75100_b) field_70143_R = 0F;
         super.func_70071_h_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 
     @Override
