@@ -7,7 +7,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import host.Game;
-import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -149,8 +148,9 @@ class WeaponItemsTest extends LanternTest {
         Game.drawFrame(0.5F);
         java.lang.reflect.Field model = RegisterItems.LANTERN_MINIGUN.getTileEntityItemStackRenderer().getClass().getDeclaredField("model");
         model.setAccessible(true);
-        ModelRenderer barrel = ((ModelMinigun) model.get(RegisterItems.LANTERN_MINIGUN.getTileEntityItemStackRenderer())).Barrel1;
-        assertEquals(data.getRotation(), barrel.field_78808_h, 0.001F, "the game's renderer draws the current turn");
+        ModelMinigun minigun = (ModelMinigun) model.get(RegisterItems.LANTERN_MINIGUN.getTileEntityItemStackRenderer());
+        assertEquals(Math.toRadians(data.getRotation()), minigun.Barrel1.field_78808_h, 0.001F, "the game's renderer draws the current turn");
+        assertEquals(minigun.Barrel1.field_78808_h - 0.7853982F, minigun.Barrel3.field_78808_h, 0.001F, "a tilted barrel keeps its tilt of pi/4");
         Game.tick(1);
         assertEquals(0, held(Game.client()).getRotation() - held(Game.client()).getLastRotation(), "it stops when Use is let go");
     }

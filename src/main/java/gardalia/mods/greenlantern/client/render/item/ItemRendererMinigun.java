@@ -11,8 +11,8 @@ import gardalia.mods.greenlantern.capability.IConstructsData;
 import gardalia.mods.greenlantern.client.model.construct.item.ModelMinigun;
 
 /**
- * Draws the minigun model. The barrel turns to the spin kept in the stack's IConstructsData,
- * between the last and the current tick's rotation.
+ * Draws the minigun model. The barrel turns to the spin kept in the stack's IConstructsData (in
+ * degrees), between the last and the current tick's rotation.
  */
 public class ItemRendererMinigun extends TileEntityItemStackRenderer {
 
@@ -29,7 +29,7 @@ public class ItemRendererMinigun extends TileEntityItemStackRenderer {
         GlStateManager.func_179131_c(0.0F, 1.0F, 0.0F, 0.75F);
         GlStateManager.func_179147_l();
         model.renderBase(0.0625F);
-        model.renderBarrel(0.0625F, rotation);
+        model.renderBarrel(0.0625F, (float) Math.toRadians(rotation));
         GlStateManager.func_179084_k();
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.func_179121_F();

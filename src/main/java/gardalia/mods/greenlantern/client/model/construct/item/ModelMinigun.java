@@ -334,7 +334,7 @@ public class ModelMinigun extends ModelBase
     
 	/**
 	 * Draws the gear and barrel parts at scale f, then sets their Z angles from rotation. rotation
-	 * is taken as an absolute angle, not added to the current one, so the caller must pass the
+	 * is taken as an absolute angle in radians, not added to the current one, so the caller must pass the
 	 * accumulated spin. The first call draws with the angles set in the constructor; every later
 	 * call draws with the angles from the call before.
 	 */
@@ -374,24 +374,23 @@ public class ModelMinigun extends ModelBase
         Gear3.field_78808_h = rotation;
         Barrel1.field_78808_h = rotation;
         Barrel2.field_78808_h = rotation;
-        // Each offset has the same sign as the tilt the part was built with: parts given
-        // -0.7853982F get -45, and parts given +0.7853982F get +45. Parts built with no tilt get
-        // rotation alone.
-        Barrel3.field_78808_h = -45 + rotation;
-        Barrel4.field_78808_h = 45 + rotation;
-        Barrel5.field_78808_h = 45 + rotation;
-        Barrel6.field_78808_h = -45 + rotation;
+        // Each offset is the tilt the part was built with: parts given -0.7853982F (pi/4) keep
+        // it, and so do parts given +0.7853982F. Parts built with no tilt get rotation alone.
+        Barrel3.field_78808_h = -0.7853982F + rotation;
+        Barrel4.field_78808_h = 0.7853982F + rotation;
+        Barrel5.field_78808_h = 0.7853982F + rotation;
+        Barrel6.field_78808_h = -0.7853982F + rotation;
         Barrel7.field_78808_h = rotation;
         Barrel8.field_78808_h = rotation;
         Barrel9.field_78808_h = rotation;
         Barrel10.field_78808_h = rotation;
         Barrel11.field_78808_h = rotation;
         Barrel12.field_78808_h = rotation;
-        Barrel13.field_78808_h = 45 + rotation;
-        Barrel14.field_78808_h = -45 + rotation;
+        Barrel13.field_78808_h = 0.7853982F + rotation;
+        Barrel14.field_78808_h = -0.7853982F + rotation;
         Barrel15.field_78808_h = rotation;
-        Barrel16.field_78808_h = 45 + rotation;
-        Barrel17.field_78808_h = -45 + rotation;
+        Barrel16.field_78808_h = 0.7853982F + rotation;
+        Barrel17.field_78808_h = -0.7853982F + rotation;
         Barrel18.field_78808_h = rotation;
         Barrel19.field_78808_h = rotation;
         Barrel20.field_78808_h = rotation;
