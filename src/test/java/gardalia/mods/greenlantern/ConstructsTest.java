@@ -25,6 +25,12 @@ class ConstructsTest extends LanternTest {
         return Game.server().field_70170_p.field_72996_f.stream().filter(type::isInstance).count();
     }
 
+    /** The selector's close button is drawn over its panel. */
+    private static void assertCloseButtonOverThePanel() {
+        java.util.List<String> frame = Game.drawFrame(0F);
+        assertTrue(frame.lastIndexOf("text Close") > frame.indexOf("bind spylantern:textures/gui/construct_selector.png"));
+    }
+
     /** The power on, the level reached; key 2 is projectiles, 3 suit, 4 weapons. */
     private static EntityPlayerMP lanternAtLevel(int level) throws Exception {
         EntityPlayerMP player = lantern(true);
@@ -39,6 +45,7 @@ class ConstructsTest extends LanternTest {
         Game.pressAbilityKey(2);
         assertTrue(Game.mc.field_71462_r instanceof GuiProjectileSelector);
         assertEquals(0, count(EntityLanternBeam.class), "sneaking opens the selector and fires nothing");
+        assertCloseButtonOverThePanel();
         Game.clickRow(0);
         Game.clickRow(0);
         Game.tick(1);
@@ -97,6 +104,7 @@ class ConstructsTest extends LanternTest {
         Game.sneak(true);
         Game.pressAbilityKey(4);
         assertTrue(Game.mc.field_71462_r instanceof GuiWeaponSelector);
+        assertCloseButtonOverThePanel();
         Game.clickRow(1);
         Game.clickRow(1);
         Game.tick(1);

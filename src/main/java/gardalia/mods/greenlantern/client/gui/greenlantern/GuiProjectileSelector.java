@@ -73,8 +73,6 @@ public class GuiProjectileSelector extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		this.func_146276_q_();
 
-		super.func_73863_a(mouseX, mouseY, partialTicks);
-
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
 		// Centring offset: with field_146294_l = 480, x = (480 - 256) / 2 = 112.
@@ -102,6 +100,9 @@ public class GuiProjectileSelector extends GuiScreen {
 		// The draw can run before init has created the list.
 		if (list != null)
 			list.drawScreen(mouseX, mouseY, partialTicks);
+
+		// The buttons last, over the panel
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 	}
 

@@ -68,8 +68,6 @@ public class GuiWeaponSelector extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		this.func_146276_q_();
 
-		super.func_73863_a(mouseX, mouseY, partialTicks);
-
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
 		// Centring offset: with field_146295_m = 300, y = (300 - 189) / 2 = 55.
@@ -95,6 +93,9 @@ public class GuiWeaponSelector extends GuiScreen {
 		// The draw can run before init has built the list.
 		if (list != null)
 			list.drawScreen(mouseX, mouseY, partialTicks);
+
+		// The buttons last, over the panel
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 	}
 
