@@ -52,7 +52,8 @@ class LanternDataTest extends LanternTest {
         data.acceptOffer(EnumLanternCorps.YELLOW_LANTERN, true);
         data.setIsKarmaMet(EnumLanternCorps.YELLOW_LANTERN, true);
         data.setIsOfferedOnce(EnumLanternCorps.GREEN_LANTERN, true);
-        assertFalse(data.isOfferAccepted(EnumLanternCorps.YELLOW_LANTERN));
+        assertTrue(data.isOfferAccepted(EnumLanternCorps.YELLOW_LANTERN));
+        assertFalse(data.isOfferAccepted(EnumLanternCorps.GREEN_LANTERN));
         assertFalse(data.isKarmaMet(EnumLanternCorps.YELLOW_LANTERN));
         assertFalse(data.isOfferedOnce(EnumLanternCorps.YELLOW_LANTERN));
         assertTrue(data.isOfferedOnce(EnumLanternCorps.GREEN_LANTERN));

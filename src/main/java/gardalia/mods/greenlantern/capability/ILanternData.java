@@ -129,6 +129,8 @@ public interface ILanternData {
         public void acceptOffer(EnumLanternCorps corp, boolean accepted) {
             if (corp == EnumLanternCorps.GREEN_LANTERN)
                 this.isGLAccepted = accepted;
+            if (corp == EnumLanternCorps.YELLOW_LANTERN)
+                this.isYLAccepted = accepted;
             syncClientToServer();
             syncServerToClient();
         }
