@@ -33,7 +33,7 @@ public class AbilityProjectiles extends AbilityAction {
         if(SuperpowerHandler.hasSuperpower(player))
             if(SuperpowerHandler.getSuperpower(this.player) == LCUSuperpowers.greenLantern) {
                 GreenLanternPlayerHandler gl_data = SuperpowerHandler.getSpecificSuperpowerPlayerHandler(player, GreenLanternPlayerHandler.class);
-                if(gl_data.chosenWeapon != -1)
+                if(gl_data.chosenProjectile != -1)
                     LCURenderHelper.drawProjectileIcon(mc, gui, x, y, gl_data.chosenProjectile, 0);
             }
     }

@@ -53,9 +53,8 @@ public class AbilityWeapons extends AbilityAction {
         	ItemStack weapon = new ItemStack(LCUReference.gl_weapons[gl_data.chosenWeapon]);
         	// Energy and XP change only when the weapon is actually handed out, so a use that
         	// gives nothing costs nothing.
-        	if (!this.player.field_71071_by.func_70431_c(weapon) || weapon.func_77976_d() <= 0) {
+        	if ((!this.player.field_71071_by.func_70431_c(weapon) || weapon.func_77976_d() <= 0) && player.func_191521_c(weapon)) {
  		       gl_data.increaseDecreaseLanternEnergy(false, 5);
- 		       player.func_191521_c(weapon);
  		       gl_data.addXP(5, false);
             }
         }

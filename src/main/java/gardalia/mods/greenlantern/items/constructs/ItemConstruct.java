@@ -126,7 +126,7 @@ public abstract class ItemConstruct extends Item {
     @Override
     public double getDurabilityForDisplay(ItemStack stack) {
         IConstructsData cap = CapabilityRegistry.getConstructCapFromStack(stack);
-        double le = cap.getLanternEnergy() / cap.getMaxLanternEnergy();
+        double le = (double) cap.getLanternEnergy() / cap.getMaxLanternEnergy();
 
         return le;
     }

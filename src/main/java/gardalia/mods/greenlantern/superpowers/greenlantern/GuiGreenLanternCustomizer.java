@@ -60,12 +60,14 @@ public class GuiGreenLanternCustomizer extends GuiCustomizer {
 		int topPos = (this.field_146295_m - this.field_147000_g) / 2;
 		NBTTagCompound old = SuperpowerHandler
 				.getSuperpowerPlayerHandler(this.field_146297_k.field_71439_g).getStyleNBTTag();
-		// Start from the player's current style so the screen opens on the saved choices. A key
-		// that is absent reads as 0, the first suit.
-		this.selectedMask = old.func_74762_e("selectedMask");
-		this.selectedChest = old.func_74762_e("selectedChest");
-		this.selectedLegs = old.func_74762_e("selectedLegs");
-		this.selectedBoots = old.func_74762_e("selectedBoots");
+		// Start from the player's current style so the screen opens on the saved choices; a later
+		// init (a resize) keeps the choices made. A key that is absent reads as 0, the first suit.
+		if (this.btnSave == null) {
+			this.selectedMask = old.func_74762_e("selectedMask");
+			this.selectedChest = old.func_74762_e("selectedChest");
+			this.selectedLegs = old.func_74762_e("selectedLegs");
+			this.selectedBoots = old.func_74762_e("selectedBoots");
+		}
 
 		this.btnSave = new GuiButtonExt(buttonID++, leftPos + 10, topPos + 154, 30, 18,
 				StringHelper.translateToLocal("lucraftcore.info.save"));
