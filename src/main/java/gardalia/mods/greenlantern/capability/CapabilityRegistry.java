@@ -32,7 +32,7 @@ public class CapabilityRegistry {
             @Override
             public void readNBT(Capability<IConstructsData> capability, IConstructsData instance, EnumFacing side, NBTBase nbt) {
             }
-        }, IConstructsData.ConcstructsData::new);
+        }, IConstructsData.ConstructsData::new);
     }
 
     // Attach the Capability to every player entity

@@ -71,16 +71,16 @@ public interface IConstructsData {
      */
     void setLastRotation(int amount);
 
-    public class ConcstructsData implements IConstructsData {
+    public class ConstructsData implements IConstructsData {
 
         private ItemStack stack;
         private int maxLE;
 
-        public ConcstructsData() {
+        public ConstructsData() {
             this(ItemStack.field_190927_a, 0);
         }
 
-        public ConcstructsData(ItemStack stack, int maxLE) {
+        public ConstructsData(ItemStack stack, int maxLE) {
             this.stack = stack;
             this.maxLE = maxLE;
 

@@ -61,7 +61,7 @@ public abstract class ItemConstruct extends Item {
         // One data object per stack, built from that stack and maxLE. The nbt argument is not read
         // here.
         return new ICapabilityProvider() {
-            private IConstructsData cap = new IConstructsData.ConcstructsData(stack, maxLE);
+            private IConstructsData cap = new IConstructsData.ConstructsData(stack, maxLE);
             @Override
             public boolean hasCapability(@Nonnull Capability<?> capability, @Nullable EnumFacing facing) {
                 return capability == IConstructsData.CONSTRUCTS_DATA_CAP;
