@@ -104,11 +104,10 @@ public interface ILanternData {
             return (LANTERN_DATA != null && capability == LANTERN_DATA);
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
-            if ((LANTERN_DATA != null & capability == LANTERN_DATA))
-                return (T) LANTERN_DATA.cast(this);
+            if (LANTERN_DATA != null && capability == LANTERN_DATA)
+                return LANTERN_DATA.cast(this);
 
             return null;
         }

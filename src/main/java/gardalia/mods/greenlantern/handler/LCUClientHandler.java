@@ -1,7 +1,6 @@
 package gardalia.mods.greenlantern.handler;
 
 import lucraft.mods.lucraftcore.extendedinventory.capabilities.CapabilityExtendedInventory;
-import lucraft.mods.lucraftcore.extendedinventory.capabilities.IExtendedInventoryCapability;
 import lucraft.mods.lucraftcore.extendedinventory.gui.GuiExtendedInventory;
 import lucraft.mods.lucraftcore.superpowers.SuperpowerHandler;
 import lucraft.mods.lucraftcore.superpowers.events.AbilityKeyEvent;
@@ -150,8 +149,8 @@ public class LCUClientHandler {
 		// Draw once per frame, after the experience bar, and only while extended inventory slot 2
 		// holds a lantern ring.
 		if (event.getType() == RenderGameOverlayEvent.ElementType.EXPERIENCE) {
-			if (((IExtendedInventoryCapability) mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null)).getInventory().func_70301_a(2) != null) {
-				if (((IExtendedInventoryCapability) mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null)).getInventory().func_70301_a(2).func_77973_b() instanceof ItemLanternRing) {
+			if (mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2) != null) {
+				if (mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_77973_b() instanceof ItemLanternRing) {
 					GreenLanternPlayerHandler gl_data = SuperpowerHandler.getSpecificSuperpowerPlayerHandler(mc.field_71439_g, GreenLanternPlayerHandler.class);
 					
 					GlStateManager.func_179094_E();
@@ -188,8 +187,8 @@ public class LCUClientHandler {
 			mc.field_71446_o.func_110577_a(HUD);
 			Gui.func_146110_a(x - 15, 12 + y, 0, 0, 8, 107, 128, 128);
 			
-			if (!((IExtendedInventoryCapability) mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null)).getInventory().func_70301_a(2).func_190926_b() &&
-					((IExtendedInventoryCapability) mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null)).getInventory().func_70301_a(2).func_77973_b() == RegisterItems.GL_RING) {
+			if (!mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_190926_b() &&
+					mc.field_71439_g.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_77973_b() == RegisterItems.GL_RING) {
 				fontColor = 0x00FF00;
 				
 				if (gl_data != null) {
@@ -269,7 +268,7 @@ public class LCUClientHandler {
 			e.getButtonList().add(btnGlOffer);
 				
 			// Only show the offer button while a Green Lantern offer is pending
-			ILanternData data = (ILanternData) mc.field_71439_g.getCapability(ILanternData.LANTERN_DATA, null);
+			ILanternData data = mc.field_71439_g.getCapability(ILanternData.LANTERN_DATA, null);
 			if (!data.isOfferAccepted(EnumLanternCorps.GREEN_LANTERN) && data.isOfferedOnce(EnumLanternCorps.GREEN_LANTERN) ) {
 				btnGlOffer.field_146125_m = true;
 			} else {
@@ -281,7 +280,7 @@ public class LCUClientHandler {
 	@SubscribeEvent
 	public void buttonPressPost(GuiScreenEvent.ActionPerformedEvent.Post e){
 		if (e.getGui() instanceof GuiExtendedInventory) {
-			ILanternData data = (ILanternData) mc.field_71439_g.getCapability(ILanternData.LANTERN_DATA, null);
+			ILanternData data = mc.field_71439_g.getCapability(ILanternData.LANTERN_DATA, null);
 			
 			if (e.getButton().field_146127_k == 60) {
 				// Recheck the offer state, because it can change while the GUI is open.

@@ -47,7 +47,7 @@ public class RegisterItems {
 		public static final ItemLanternSword LANTERN_SWORD = new ItemLanternSword(will);
 
 		//Ranged
-		public static ItemLanternSniper LANTERN_SNIPER = (ItemLanternSniper) new ItemLanternSniper();
+		public static ItemLanternSniper LANTERN_SNIPER = new ItemLanternSniper();
 		public static ItemConstruct LANTERN_MINIGUN = new ItemLanternMinigun();
 		public static ItemConstruct LANTERN_BLASTER = new ItemLanternBlaster();
 

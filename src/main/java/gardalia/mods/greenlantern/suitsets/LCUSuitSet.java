@@ -51,7 +51,7 @@ public class LCUSuitSet extends SuitSet {
     public static void onRegisterItems(RegistryEvent.Register<Item> e) {
         for (ResourceLocation sets : SuitSet.REGISTRY.func_148742_b()) {
             if (SuitSet.REGISTRY.func_82594_a(sets) instanceof LCUSuitSet) {
-                ((SuitSet) SuitSet.REGISTRY.func_82594_a(sets)).registerItems(e);
+                SuitSet.REGISTRY.func_82594_a(sets).registerItems(e);
             }
         }
     }
@@ -61,7 +61,7 @@ public class LCUSuitSet extends SuitSet {
     public static void onRegisterModels(ModelRegistryEvent e) {
         for (ResourceLocation sets : SuitSet.REGISTRY.func_148742_b()) {
             if (SuitSet.REGISTRY.func_82594_a(sets) instanceof LCUSuitSet) {
-                ((SuitSet) SuitSet.REGISTRY.func_82594_a(sets)).registerModels();
+                SuitSet.REGISTRY.func_82594_a(sets).registerModels();
             }
         }
     }

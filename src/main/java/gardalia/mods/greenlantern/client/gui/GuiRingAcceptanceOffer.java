@@ -56,7 +56,7 @@ public class GuiRingAcceptanceOffer extends GuiScreen {
         if (button == btnAccept) {
             if (lanternCorp == LCUSuperpowers.greenLantern) {
                 if (!player.field_71071_by.func_70431_c(new ItemStack(RegisterItems.GL_RING, 1))) {
-                    ((ILanternData) player.getCapability(ILanternData.LANTERN_DATA, null)).acceptOffer(EnumLanternCorps.GREEN_LANTERN, true);
+                    player.getCapability(ILanternData.LANTERN_DATA, null).acceptOffer(EnumLanternCorps.GREEN_LANTERN, true);
                     LCUMod.networkWrapper.sendToServer(new MessageGiveRingToPlayer(EnumLanternCorps.GREEN_LANTERN));
                 }
             }
@@ -64,7 +64,7 @@ public class GuiRingAcceptanceOffer extends GuiScreen {
         }
         if (button == btnReject) {
             if (lanternCorp == LCUSuperpowers.greenLantern)
-                ((ILanternData) player.getCapability(ILanternData.LANTERN_DATA, null)).setIsOfferedOnce(EnumLanternCorps.GREEN_LANTERN, true);
+                player.getCapability(ILanternData.LANTERN_DATA, null).setIsOfferedOnce(EnumLanternCorps.GREEN_LANTERN, true);
             field_146297_k.field_71439_g.func_71053_j();
         }
     }

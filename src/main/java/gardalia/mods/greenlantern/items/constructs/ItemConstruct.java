@@ -84,7 +84,7 @@ public abstract class ItemConstruct extends Item {
 
         // Firing needs the check on field_72995_K, the greenLantern superpower and the subclass's
         // show() test. The off hand never fires.
-        if(!worldIn.field_72995_K && SuperpowerHandler.hasSuperpower(playerIn, LCUSuperpowers.greenLantern) && show(playerIn, (GreenLanternPlayerHandler) SuperpowerHandler.getSpecificSuperpowerPlayerHandler(playerIn, GreenLanternPlayerHandler.class))) {
+        if(!worldIn.field_72995_K && SuperpowerHandler.hasSuperpower(playerIn, LCUSuperpowers.greenLantern) && show(playerIn, SuperpowerHandler.getSpecificSuperpowerPlayerHandler(playerIn, GreenLanternPlayerHandler.class))) {
             if (handIn == EnumHand.MAIN_HAND) {
                 // Cooldown guns fire only once the counter reaches getMaxCooldown(), then reset it
                 // to 0, e.g. 80 for the blaster and 200 for the sniper.

@@ -41,7 +41,7 @@ public class MessageSendGLInfoToServer implements IMessage {
         @Override
         public IMessage onMessage(MessageSendGLInfoToServer message, MessageContext ctx) {
             ((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p).func_152344_a(() -> {
-                GreenLanternPlayerHandler data = (GreenLanternPlayerHandler) SuperpowerHandler.getSpecificSuperpowerPlayerHandler(ctx.getServerHandler().field_147369_b, GreenLanternPlayerHandler.class);
+                GreenLanternPlayerHandler data = SuperpowerHandler.getSpecificSuperpowerPlayerHandler(ctx.getServerHandler().field_147369_b, GreenLanternPlayerHandler.class);
                 if (message.isWeapon) {
                     data.chosenWeapon = message.index;
                 } else {

@@ -42,7 +42,7 @@ public class MessageSpecialKeyDown implements IMessage {
         public IMessage onMessage(MessageSpecialKeyDown message, MessageContext ctx) {
             WorldServer serverWorld = (WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p;
             serverWorld.func_152344_a(() -> {
-                GreenLanternPlayerHandler data = (GreenLanternPlayerHandler) SuperpowerHandler.getSpecificSuperpowerPlayerHandler(ctx.getServerHandler().field_147369_b, GreenLanternPlayerHandler.class);
+                GreenLanternPlayerHandler data = SuperpowerHandler.getSpecificSuperpowerPlayerHandler(ctx.getServerHandler().field_147369_b, GreenLanternPlayerHandler.class);
                 data.isSpecialKeyDown = message.isKeyDown;
                 data.keyType = message.keyType;
                 SuperpowerHandler.syncToPlayer(ctx.getServerHandler().field_147369_b);
