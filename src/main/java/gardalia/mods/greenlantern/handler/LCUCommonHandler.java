@@ -196,7 +196,7 @@ public class LCUCommonHandler {
 					if(construct_weapon.hasCooldown() && !player.field_70170_p.field_72995_K){
 						if(constructsData.getCooldown() >= 0 || constructsData.getCooldown() < construct_weapon.getMaxCooldown())
 						{
-							constructsData.setCooldown(1, true);;
+							constructsData.setCooldown(1, true);
 						}
 						if(constructsData.getCooldown() >= construct_weapon.getMaxCooldown())
 						{
@@ -216,7 +216,7 @@ public class LCUCommonHandler {
 		//Take the ring away while the offer hasn't been accepted
 		if(!(player.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_190926_b()) && player.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_77973_b() == RegisterItems.GL_RING && !(handler.isOfferAccepted(EnumLanternCorps.GREEN_LANTERN)))
 		{
-			player.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_190918_g(1);;
+			player.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_190918_g(1);
 		}
 
 		// GUI id 2 opens on every call while karma is met and the offer is neither accepted nor
@@ -232,8 +232,6 @@ public class LCUCommonHandler {
 	public void livingUpdateEvent(LivingEvent.LivingUpdateEvent event){
 		// Fires for every living entity, not only players.
 		EntityLivingBase player = event.getEntityLiving();
-		
-		ILanternData.LanternData data = (ILanternData.LanternData) player.getCapability(ILanternData.LANTERN_DATA, null);
 		
 		if(LCURenderHelper.isAuraActive(player))
 		{

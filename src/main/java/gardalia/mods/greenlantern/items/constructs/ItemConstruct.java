@@ -126,9 +126,7 @@ public abstract class ItemConstruct extends Item {
     @Override
     public double getDurabilityForDisplay(ItemStack stack) {
         IConstructsData cap = CapabilityRegistry.getConstructCapFromStack(stack);
-        double le = (double) cap.getLanternEnergy() / cap.getMaxLanternEnergy();
-
-        return le;
+        return (double) cap.getLanternEnergy() / cap.getMaxLanternEnergy();
     }
 
    @Override

@@ -57,7 +57,6 @@ public class GreenLanternPlayerHandler extends SuperpowerPlayerHandler {
 	
 	@Override
 	public NBTTagCompound writeToNBT(NBTTagCompound compound) {
-		super.writeToNBT(compound);
 		NBTTagCompound nbt = super.writeToNBT(compound);
 		nbt.func_74757_a("isSuperpowerActive", isSuperpowerActive);
 		nbt.func_74757_a("isAuraActive", isAuraActive);
@@ -167,7 +166,7 @@ public class GreenLanternPlayerHandler extends SuperpowerPlayerHandler {
 	public void toggleAura() {
 		if(isAuraActive) {
 			isAuraActive = false;
-		} else if(!isAuraActive) {
+		} else {
 			isAuraActive = true;
 		}
 	}

@@ -1,6 +1,5 @@
 package gardalia.mods.greenlantern.superpowers.greenlantern;
 
-import lucraft.mods.lucraftcore.extendedinventory.capabilities.CapabilityExtendedInventory;
 import lucraft.mods.lucraftcore.superpowers.Superpower;
 import lucraft.mods.lucraftcore.superpowers.SuperpowerPlayerHandler;
 import lucraft.mods.lucraftcore.superpowers.render.SuperpowerRenderer;
@@ -15,8 +14,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
 
-import gardalia.mods.greenlantern.capability.ILanternData;
-
 public class GreenLanternPlayerRenderer implements SuperpowerRenderer.ISuperpowerRenderer {
 	
 	private ResourceLocation[] auraTexture = {
@@ -28,13 +25,11 @@ public class GreenLanternPlayerRenderer implements SuperpowerRenderer.ISuperpowe
 	public void onRenderPlayer(RenderLivingBase<?> renderer, Minecraft mc, EntityPlayer player, Superpower superpower, SuperpowerPlayerHandler handler, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float mcScale) {
 		
 		GreenLanternPlayerHandler data = (GreenLanternPlayerHandler) handler;
-		ILanternData lanternData = player.getCapability(ILanternData.LANTERN_DATA, null);
 		
 		// A second model is drawn over the player with a translucent green tint of 0.25 alpha. The
 		// colour is reset to opaque white so later drawing is not tinted.
 		if(data.isAuraActive) {
 			float playerScale = 1F;
-			player.getCapability(CapabilityExtendedInventory.EXTENDED_INVENTORY_CAP, null).getInventory().func_70301_a(2).func_77973_b();
 			ModelPlayer playerModel = new ModelPlayer(playerScale, PlayerHelper.hasSmallArms(player));
 			
 			// Index 1 is the slim-arm texture and index 0 the standard one, matching the arm type
