@@ -84,7 +84,7 @@ public class GreenLanternPlayerHandler extends SuperpowerPlayerHandler {
 		if(compound.func_74764_b("lanternEnergy")) {
 			lanternEnergy = compound.func_74762_e("lanternEnergy");
 		} else {
-			lanternEnergy = 100;
+			lanternEnergy = maxLanternEnergy;
 		}
 		
 		isDefaultProjectile = compound.func_74767_n("isDefaultProjectile");
@@ -137,8 +137,8 @@ public class GreenLanternPlayerHandler extends SuperpowerPlayerHandler {
 		this.lanternEnergy = energy;
 		if(energy < 0) {
 			this.lanternEnergy = 0;
-		} else if(energy > 100) {
-			this.lanternEnergy = 100;
+		} else if(energy > maxLanternEnergy) {
+			this.lanternEnergy = maxLanternEnergy;
 		}
 		SuperpowerHandler.syncToPlayer(getPlayer());
 	}

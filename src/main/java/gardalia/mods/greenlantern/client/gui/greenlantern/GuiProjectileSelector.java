@@ -89,13 +89,13 @@ public class GuiProjectileSelector extends GuiScreen {
 
 		this.field_146297_k.func_110434_K().func_110577_a(GuiSuperpowerAbilities.TEX);
 		// The 15x15 level badge sits 7 px in from the panel's right edge and top.
-		this.func_73729_b(x + 256 - 15 - 7, y + 7, 241, 189, 15, 15);
+		this.func_73729_b(x + xSize_ - 15 - 7, y + 7, 241, 189, 15, 15);
 
 		String level = data.getLevel() + "";
 		int levelWidth = field_146297_k.field_71466_p.func_78256_a(level);
 		// The level number is centred on x + 242, the badge's middle. A 6 px "5" starts at x +
 		// 239.
-		field_146297_k.field_71466_p.func_78276_b(level, x + 256 - 14 - levelWidth / 2, y + 11, Color.WHITE.getRGB());
+		field_146297_k.field_71466_p.func_78276_b(level, x + xSize_ - 14 - levelWidth / 2, y + 11, Color.WHITE.getRGB());
 
 		// The draw can run before init has created the list.
 		if (list != null)

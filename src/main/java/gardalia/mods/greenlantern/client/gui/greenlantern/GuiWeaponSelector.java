@@ -84,11 +84,11 @@ public class GuiWeaponSelector extends GuiScreen {
 		this.field_146297_k.func_110434_K().func_110577_a(GuiSuperpowerAbilities.TEX);
 		// The 15x15 level badge sits 7 px inside the panel's top-right corner. The number below is
 		// centred on x + 242.
-		this.func_73729_b(x + 256 - 15 - 7, y + 7, 241, 189, 15, 15);
+		this.func_73729_b(x + xSize_ - 15 - 7, y + 7, 241, 189, 15, 15);
 
 		String level = data.getLevel() + "";
 		int levelWidth = field_146297_k.field_71466_p.func_78256_a(level);
-		field_146297_k.field_71466_p.func_78276_b(level, x + 256 - 14 - levelWidth / 2, y + 11, Color.WHITE.getRGB());
+		field_146297_k.field_71466_p.func_78276_b(level, x + xSize_ - 14 - levelWidth / 2, y + 11, Color.WHITE.getRGB());
 
 		// The draw can run before init has built the list.
 		if (list != null)
