@@ -49,9 +49,9 @@ public class LCUSuitSet extends SuitSet {
 
     @SubscribeEvent
     public static void onRegisterItems(RegistryEvent.Register<Item> e) {
-        for (ResourceLocation sets : SuitSet.REGISTRY.func_148742_b()) {
-            if (SuitSet.REGISTRY.func_82594_a(sets) instanceof LCUSuitSet) {
-                SuitSet.REGISTRY.func_82594_a(sets).registerItems(e);
+        for (ResourceLocation name : SuitSet.REGISTRY.func_148742_b()) {
+            if (SuitSet.REGISTRY.func_82594_a(name) instanceof LCUSuitSet) {
+                SuitSet.REGISTRY.func_82594_a(name).registerItems(e);
             }
         }
     }
@@ -59,9 +59,9 @@ public class LCUSuitSet extends SuitSet {
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
     public static void onRegisterModels(ModelRegistryEvent e) {
-        for (ResourceLocation sets : SuitSet.REGISTRY.func_148742_b()) {
-            if (SuitSet.REGISTRY.func_82594_a(sets) instanceof LCUSuitSet) {
-                SuitSet.REGISTRY.func_82594_a(sets).registerModels();
+        for (ResourceLocation name : SuitSet.REGISTRY.func_148742_b()) {
+            if (SuitSet.REGISTRY.func_82594_a(name) instanceof LCUSuitSet) {
+                SuitSet.REGISTRY.func_82594_a(name).registerModels();
             }
         }
     }

@@ -42,16 +42,16 @@ public abstract class ItemConstruct extends Item {
     private int maxLE;
 
     /**
-     * maxDamage becomes the lantern energy capacity given to every stack's data. The subclasses
+     * maxLanternEnergy is the lantern energy capacity given to every stack's data. The subclasses
      * shown pass 6000.
      */
-    public ItemConstruct(int maxDamage) {
+    public ItemConstruct(int maxLanternEnergy) {
 
         func_77655_b(getName());
         setRegistryName(getName());
         func_77637_a(null);
         func_77625_d(1);
-        this.maxLE = maxDamage;
+        this.maxLE = maxLanternEnergy;
     }
 
 

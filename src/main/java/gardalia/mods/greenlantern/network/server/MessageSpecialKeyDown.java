@@ -19,8 +19,8 @@ public class MessageSpecialKeyDown implements IMessage {
     public MessageSpecialKeyDown() {
     }
 
-    public MessageSpecialKeyDown(boolean isTrue, int keyType) {
-        this.isKeyDown = isTrue;
+    public MessageSpecialKeyDown(boolean isKeyDown, int keyType) {
+        this.isKeyDown = isKeyDown;
         this.keyType = keyType;
     }
 
