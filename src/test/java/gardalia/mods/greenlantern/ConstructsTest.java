@@ -18,7 +18,7 @@ import gardalia.mods.greenlantern.entities.constructs.EntityLanternFist;
 import gardalia.mods.greenlantern.items.RegisterItems;
 import gardalia.mods.greenlantern.suitsets.LCUSuitSet;
 
-/** Jobs 8 and 9: choosing and using construct projectiles and weapons. */
+/** Choosing and using construct projectiles and weapons. */
 class ConstructsTest extends LanternTest {
 
     private static long count(Class<? extends Entity> type) {

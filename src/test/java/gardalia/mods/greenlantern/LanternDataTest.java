@@ -15,7 +15,7 @@ import gardalia.mods.greenlantern.network.server.MessageSpecialKeyDown;
 import gardalia.mods.greenlantern.suitsets.LCUSuitSet;
 import gardalia.mods.greenlantern.util.EnumLanternCorps;
 
-/** Job 2: every player's lantern data, and the messages that carry the mod's state. */
+/** Every player's lantern data, and the messages that carry the mod's state. */
 class LanternDataTest extends LanternTest {
 
     private static ILanternData.LanternData lanternData(EntityPlayer player) {

@@ -35,7 +35,7 @@ import gardalia.mods.greenlantern.items.RegisterItems;
 import gardalia.mods.greenlantern.suitsets.LCUSuitSet;
 import gardalia.mods.greenlantern.util.EntityLanternProjectile;
 
-/** Jobs 1, 16 and 17: what loading registers, the HUD, and drawing. */
+/** What loading registers, the HUD, and drawing. */
 class LoadAndDrawTest extends LanternTest {
 
     @Test

@@ -20,7 +20,7 @@ import gardalia.mods.greenlantern.superpowers.LCUSuperpowers;
 import gardalia.mods.greenlantern.util.EnumLanternCorps;
 import gardalia.mods.greenlantern.util.LCUReference;
 
-/** Jobs 3 and 4: the offer, and the ring in the wrist slot. */
+/** The offer, and the ring in the wrist slot. */
 class OfferAndRingTest extends LanternTest {
 
     private static ILanternData lanternData(EntityPlayer player) {

@@ -26,7 +26,7 @@ import gardalia.mods.greenlantern.ability.greenlantern.AbilityGreenLantern;
 import gardalia.mods.greenlantern.suitsets.LCUSuitSet;
 import gardalia.mods.greenlantern.superpowers.greenlantern.GreenLanternPlayerHandler;
 
-/** Jobs 5 to 7: the Green Lantern handler, switching the power, and the aura. */
+/** The Green Lantern handler, switching the power, and the aura. */
 class PowerTest extends LanternTest {
 
     private static List<Class<?>> abilityClasses(EntityPlayer player) {

@@ -17,7 +17,7 @@ import gardalia.mods.greenlantern.entities.vehicles.EntityJohnStewartJeep;
 import gardalia.mods.greenlantern.items.ItemLanternArmor;
 import gardalia.mods.greenlantern.suitsets.LCUSuitSet;
 
-/** Jobs 13 to 15: the suit, its customizer and the suits' vehicles. */
+/** The suit, its customizer and the suits' vehicles. */
 class SuitTest extends LanternTest {
 
     private static Item worn(EntityPlayer player, EntityEquipmentSlot slot) {

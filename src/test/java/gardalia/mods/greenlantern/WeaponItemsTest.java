@@ -21,7 +21,7 @@ import gardalia.mods.greenlantern.entities.constructs.EntityLanternBullet;
 import gardalia.mods.greenlantern.items.RegisterItems;
 import gardalia.mods.greenlantern.suitsets.LCUSuitSet;
 
-/** Jobs 10 to 12: the construct weapons in hand, the sniper's zoom and the minigun's spin. */
+/** The construct weapons in hand, the sniper's zoom and the minigun's spin. */
 class WeaponItemsTest extends LanternTest {
 
     /** A level-10 Green Lantern in the given suit, holding the weapon. */
